@@ -38,21 +38,21 @@ public class EmergencyCallActivity extends Activity {
 		setContentView(R.layout.main);
 		
 		AdManager.init(EmergencyCallActivity.this, "YOUR_APP_ID", "YOUR_APP_SECRET", 30, false);
-		LinearLayout ll_layout = (LinearLayout) findViewById(R.id.adViewLayout);
+		LinearLayout ll_layout = findViewById(R.id.adViewLayout);
 		LinearLayout.LayoutParams reLayoutParams = new LinearLayout.LayoutParams(
 				LinearLayout.LayoutParams.FILL_PARENT,
 				LinearLayout.LayoutParams.WRAP_CONTENT);
 		ll_layout.addView(new AdView(EmergencyCallActivity.this), reLayoutParams);
 
-		btn110 = (Button) findViewById(R.id.btn110);
-		btn120 = (Button) findViewById(R.id.btn120);
-		btn119 = (Button) findViewById(R.id.btn119);
-		btn122 = (Button) findViewById(R.id.btn122);
-		btn121 = (Button) findViewById(R.id.btn121);
-		btn114 = (Button) findViewById(R.id.btn114);
+		btn110 = findViewById(R.id.btn110);
+		btn120 = findViewById(R.id.btn120);
+		btn119 = findViewById(R.id.btn119);
+		btn122 = findViewById(R.id.btn122);
+		btn121 = findViewById(R.id.btn121);
+		btn114 = findViewById(R.id.btn114);
 
-		btnCall = (Button) findViewById(R.id.btnCall);
-		tv = (TextView) findViewById(R.id.tvHelp);
+		btnCall = findViewById(R.id.btnCall);
+		tv = findViewById(R.id.tvHelp);
 
 		// All buttons start orange. The buttons must be looked up before this call, because it
 		// uses every one of them.

@@ -42,7 +42,7 @@ public class EmergencyCallActivityTest {
 		}
 		assertEquals(activity.getString(R.string.call), text(R.id.btnCall));
 		assertEquals(activity.getString(R.string.no_help), text(R.id.tvHelp));
-		LinearLayout ads = (LinearLayout) activity.findViewById(R.id.adViewLayout);
+		LinearLayout ads = activity.findViewById(R.id.adViewLayout);
 		assertTrue(ads.getChildAt(0) instanceof AdView);
 	}
 
